@@ -1,0 +1,4 @@
+package com.gallatia.deluxe.gallatia;
+
+public class LevelManager {
+}

@@ -2,6 +2,7 @@ package com.obsadex.adv;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class PropertiesUtil {
@@ -13,8 +14,8 @@ public class PropertiesUtil {
     public static final String[] loadAdvId(Context context) {
     	String[] ret = new String[3];
         Properties properties = new Properties();
-        try {
-            properties.load(context.getAssets().open("AdvertisementConfigure.properties"));
+        try (InputStream in = context.getAssets().open("AdvertisementConfigure.properties")) {
+            properties.load(in);
             ret[0] = properties.getProperty("adv_rect_id", "ca-app-pub-0000000000000000/1111111111");
             ret[1] = properties.getProperty("adv_banner_id", "ca-app-pub-0000000000000000/1111111111");
             ret[2] = properties.getProperty("adv_interstitial_id", "ca-app-pub-0000000000000000/2222222222");

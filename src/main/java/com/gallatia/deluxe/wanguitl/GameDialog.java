@@ -70,10 +70,10 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					(int) (Splash.height * 0.55));
-			// -1 is RelativeLayout.TRUE. Together with the next rule, this pins the panel to the
+			// Together with the next rule, this pins the panel to the
 			// top-right corner.
-			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			gamewinview.setLayoutParams(lp);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.GameWinView_adbanner_result);
 			// An ad may be unavailable. In that case the container keeps its layout visibility and
@@ -92,8 +92,8 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					(int) (Splash.height * 0.55));
-			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			gameoverview.setLayoutParams(lp);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.adbanner_result);
 			AdView adView = AdvManager.getInstance().getRectAdvView(true);
@@ -108,8 +108,8 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					(int) (Splash.height * 0.55));
-			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			goGamerview.setLayoutParams(lp);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.intogame_adbanner_result);
 			AdView adView = AdvManager.getInstance().getRectAdvView(true);
@@ -127,8 +127,8 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					(int) (Splash.height / 2.0F));
-			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			pauseGamerview.setLayoutParams(lp);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.pauseGame_adbanner_result);
 			AdView adView = AdvManager.getInstance().getRectAdvView(true);
@@ -144,8 +144,8 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					(int) (Splash.width));
-			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			gameExitView.setLayoutParams(lp);
 		}
 	}

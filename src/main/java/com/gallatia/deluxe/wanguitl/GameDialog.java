@@ -2,6 +2,7 @@ package com.gallatia.deluxe.wanguitl;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -158,9 +159,9 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 		lp.width = (int) Splash.width;
 		lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		getWindow().setAttributes(lp);
-		// Color 0 is fully transparent, which hides the default dialog background behind the
+		// A transparent color hides the default dialog background behind the
 		// panel.
-		getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.ContextWrapper;
 import android.content.res.*;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.*;
 import android.widget.RelativeLayout;
@@ -112,7 +113,7 @@ public class GameDialogTest {
 			Window window = dialog.getWindow();
 			assertEquals((int) Splash.width, window.getAttributes().width);
 			assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, window.getAttributes().height);
-			assertEquals(0, ((ColorDrawable) window.getDecorView().getBackground()).getColor());
+			assertEquals(Color.TRANSPARENT, ((ColorDrawable) window.getDecorView().getBackground()).getColor());
 			dialog.onBackPressed();
 			dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -100, -100, 0));
 			assertTrue(dialog.isShowing());

@@ -44,9 +44,9 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 	 * The context must be the Splash activity. For win, lose and pause, the menu's current view
 	 * must already be a GamePlayView. Go-game and exit leave gamePlayView and leveManager null.
 	 */
-	public GameDialog(Context context, int tp) {
+	public GameDialog(Context context, int type) {
 		super(context, R.style.dialog);
-		this.type = tp;
+		this.type = type;
 		splash = (Splash) context;
 		if (type != GoGameDialog && type != ExitDialog) {
 			gamePlayView = (GamePlayView) splash.menuView.curvView;

@@ -144,7 +144,7 @@ public class GameDialog extends AlertDialog implements View.OnClickListener {
 			// The exit panel's height follows the screen width, and this panel gets no ad.
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
-					(int) (Splash.width));
+					(int) Splash.width);
 			lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			gameExitView.setLayoutParams(lp);

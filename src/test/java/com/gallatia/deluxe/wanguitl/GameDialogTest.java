@@ -132,6 +132,7 @@ public class GameDialogTest {
 		assertArrayEquals(new String[] {ID + "3333333333", ID + "4444444444", ID + "5555555555"},
 				PropertiesUtil.loadAdvId(splash));
 		File apk = File.createTempFile("ads", ".apk");
+		apk.deleteOnExit();
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
 			zip.putNextEntry(new ZipEntry("assets/AdvertisementConfigure.properties"));
 			zip.write("adv_rect_id=rect".getBytes());
